@@ -30,7 +30,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -43,16 +42,16 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -637,10 +636,10 @@ public class MainScreen extends Form implements Runnable {
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // Handlers and components are looked up by symbol in this environment, named after the form.
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol).toString());
       // Globals live in a separate environment whose name is the form name plus "-global-vars",
       // which gives "MainScreen-global-vars".
-      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars") == null ? null : strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars") == null ? null : mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
       MainScreen = null;
       this.form$Mnname$Mnsymbol = formSymbol;
       this.events$Mnto$Mnregister = LList.Empty;
@@ -1145,7 +1144,7 @@ public class MainScreen extends Form implements Runnable {
             runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalVarNameSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
             randomIndex instanceof Package
-            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+            ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(imagesSymbol), " is not bound in the current context"), "Unbound Variable")
             : randomIndex), selectLocation, "select list item"), textTypeSymbol);
       // Create receives ImageTaken's current Picture and true.
@@ -1502,7 +1501,7 @@ public class MainScreen extends Form implements Runnable {
          } catch (PermissionException exception) {
             exception.printStackTrace();
             boolean isForm = this == component;
-            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
+            if (isForm && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1528,8 +1527,8 @@ public class MainScreen extends Form implements Runnable {
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlone, Object[] args) {
       // The handler name is built from the component's simple class name. For a Clock firing Timer
       // the parts join to "any$Clock$Timer".
-      Object[] handlerNameParts = new Object[]{"any$", this.getSimpleName(component), "$", eventName};
-      Object handlerName = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+      CharSequence[] handlerNameParts = new CharSequence[]{"any$", this.getSimpleName(component), "$", eventName};
+      Object handlerName = this.lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts)));
       // An unbound name comes back as Boolean.FALSE from the one-argument lookup, so no generic
       // handler runs. Nothing is reported in that case.
       if (handlerName != Boolean.FALSE) {
@@ -1539,7 +1538,7 @@ public class MainScreen extends Form implements Runnable {
          } catch (PermissionException exception) {
             exception.printStackTrace();
             boolean isForm = this == component;
-            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
+            if (isForm && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1664,7 +1663,7 @@ public class MainScreen extends Form implements Runnable {
                Object componentObject = Invoke.make.apply2(componentType, container);
                // The new object is stored in the public field of this class that has the
                // component's name. Renaming a component therefore needs a field of the same name.
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol) componentName;
@@ -1745,7 +1744,7 @@ public class MainScreen extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
       Object remaining = LList.makeList(args, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
       while (remaining != LList.Empty) {
          Pair pair;
