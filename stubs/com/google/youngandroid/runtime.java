@@ -189,13 +189,22 @@ public class runtime extends ModuleBody {
 
    private static Object coerce(Object value, Object type) {
       String typeName = type.toString();
-      Object coerced = value;
-      if (typeName.equals("number")) {
-         coerced = value instanceof Number ? value : asNumber(value);
-      } else if (typeName.equals("text")) {
-         coerced = value == null ? null : value.toString();
-      } else if (typeName.equals("boolean") && !(value instanceof Boolean) || typeName.equals("list") && !(value instanceof LList)) {
-         coerced = null;
+      Object coerced;
+      switch (typeName) {
+         case "number":
+            coerced = value instanceof Number ? value : asNumber(value);
+            break;
+         case "text":
+            coerced = value == null ? null : value.toString();
+            break;
+         case "boolean":
+            coerced = value instanceof Boolean ? value : null;
+            break;
+         case "list":
+            coerced = value instanceof LList ? value : null;
+            break;
+         default:
+            return value;
       }
       if (coerced == null) {
          throw new YailRuntimeError("Expected a " + typeName + " but got " + getDisplayRepresentation(value), "Bad argument");
