@@ -18,6 +18,7 @@ import gnu.mapping.Symbol;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,7 +109,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
       try {
          component.getClass().getMethod("Initialize").invoke(component);
       } catch (NoSuchMethodException none) {
-      } catch (java.lang.reflect.InvocationTargetException failure) {
+      } catch (InvocationTargetException failure) {
          throw failure.getCause();
       }
    }
