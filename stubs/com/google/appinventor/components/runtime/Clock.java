@@ -1,5 +1,5 @@
 // Stand-in for the component library's Clock: a timer on the main looper that fires its Timer
-// event every TimerInterval ms while TimerEnabled.
+// event every TimerInterval ms while TimerEnabled and its screen is not destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -35,8 +35,12 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable {
       alwaysFires = always;
    }
 
+   /** A destroyed screen's timer stops. */
    @Override
    public void run() {
+      if (form.isDestroyed()) {
+         return;
+      }
       // The next tick is set first, so that a Timer handler can still turn the timer off.
       handler.postDelayed(this, interval);
       if (alwaysFires || !form.isPaused()) {

@@ -15,7 +15,8 @@ import org.robolectric.android.controller.ActivityController;
 public class ClockTest {
    @Test
    public void theLoadingTextGainsADotEachSecondAndStartsOver() {
-      MainScreen screen = Screens.launch().get();
+      ActivityController<MainScreen> app = Screens.launch();
+      MainScreen screen = app.get();
       for (String text : new String[]{"Please Wait .", "Please Wait . .", "Please Wait . . .", "Please Wait . . . .", "Please Wait"}) {
          Screens.advance(1000);
          assertEquals(text, screen.Label6.Text());
@@ -23,6 +24,10 @@ public class ClockTest {
       screen.Label6.Text("Loaded");
       Screens.advance(1000);
       assertEquals("Loaded", screen.Label6.Text());
+      // The destroyed screen's clock stops: the new screen's text gains one dot a second.
+      screen = app.recreate().get();
+      Screens.advance(1000);
+      assertEquals("Please Wait .", screen.Label6.Text());
    }
 
    @Test
