@@ -148,13 +148,13 @@ public class MainScreen extends Form implements Runnable {
    static final IntNum scratchHeightValue;
    static final FString scratchClassNameRepl;
    static final FString label7ClassName;
-   static final IntNum scratchTextColorValues;
-   static final IntNum scratchFontSize30;
+   static final IntNum label7TextColor;
+   static final IntNum label7FontSize;
 
    static final SimpleSymbol label7Symbol;
    static final FString label7ClassNameRepl;
    static final FString resultArrangementClassName;
-   static final IntNum whiteColor3;
+   static final IntNum noneColor3;
    static final FString resultArrangementClassNameRepl;
    static final FString horizontalArrangement4ClassName;
    static final IntNum horizontalArrangement4Height;
@@ -169,7 +169,7 @@ public class MainScreen extends Form implements Runnable {
    static final FString horizontalArrangement3ClassNameRepl;
    static final SimpleSymbol afterPickingSymbol;
    static final SimpleSymbol imagePicker1AfterPickingSymbol;
-   static final PairWithPosition textLocation0;
+   static final PairWithPosition loadAdLocation;
    static final SimpleSymbol loadAdSymbol;
    static final PairWithPosition createLocation;
    static final SimpleSymbol createSymbol;
@@ -197,7 +197,7 @@ public class MainScreen extends Form implements Runnable {
    static final SimpleSymbol label5Symbol;
    static final FString label5ClassNameRepl;
    static final FString selectArrangementClassName;
-   static final IntNum whiteColor2;
+   static final IntNum noneColor2;
    static final FString selectArrangementClassNameRepl;
    static final FString label6ClassName;
    static final IntNum label6TextColor;
@@ -217,7 +217,7 @@ public class MainScreen extends Form implements Runnable {
    static final SimpleSymbol heihMarginSymbol;
    static final IntNum fillParentValue;
    static final SimpleSymbol heightSymbol;
-   static final IntNum whiteColor1;
+   static final IntNum noneColor1;
    static final SimpleSymbol backgroundColorSymbol;
    static final IntNum alignVerticalValue;
    static final SimpleSymbol alignVerticalSymbol;
@@ -446,12 +446,12 @@ public class MainScreen extends Form implements Runnable {
          // The two-word form has a zero high word, so the low word is read unsigned. -5829 becomes
          // 4294967296 - 5829 = 4294961467. A single-word IntNum.make(-5829) would give a negative
          // value instead.
-         scratchTextColorValues = IntNum.make(new int[]{-5829, 0});
-         scratchFontSize30 = IntNum.make(30);
+         label7TextColor = IntNum.make(new int[]{-5829, 0});
+         label7FontSize = IntNum.make(30);
          label7Symbol = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
          label7ClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
          resultArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         whiteColor3 = IntNum.make(16777215);
+         noneColor3 = IntNum.make(16777215);
          resultArrangementClassNameRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          horizontalArrangement4ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          horizontalArrangement4Height = IntNum.make(-1003);
@@ -466,7 +466,7 @@ public class MainScreen extends Form implements Runnable {
          horizontalArrangement3ClassNameRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          afterPickingSymbol = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
          imagePicker1AfterPickingSymbol = (SimpleSymbol) new SimpleSymbol("Image_Picker1$AfterPicking").readResolve();
-         textLocation0 = PairWithPosition.make(textTypeSymbol, LList.Empty,
+         loadAdLocation = PairWithPosition.make(textTypeSymbol, LList.Empty,
                "/tmp/1648005884837_0.3332866397310754-0/youngandroidproject/../src/com/cynetro/exampleuser/DollaryChal_BodyScanner2/MainScreen.yail",
                598836);
          loadAdSymbol = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
@@ -513,7 +513,7 @@ public class MainScreen extends Form implements Runnable {
          label5Symbol = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
          label5ClassNameRepl = new FString("com.google.appinventor.components.runtime.Label");
          selectArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         whiteColor2 = IntNum.make(16777215);
+         noneColor2 = IntNum.make(16777215);
          selectArrangementClassNameRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
          label6ClassName = new FString("com.google.appinventor.components.runtime.Label");
          label6TextColor = IntNum.make(new int[]{-5829, 0});
@@ -533,7 +533,7 @@ public class MainScreen extends Form implements Runnable {
          heihMarginSymbol = (SimpleSymbol) new SimpleSymbol("HeihMargin").readResolve();
          fillParentValue = IntNum.make(-2);
          heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-         whiteColor1 = IntNum.make(16777215);
+         noneColor1 = IntNum.make(16777215);
          backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
          alignVerticalValue = IntNum.make(2);
          alignVerticalSymbol = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -1006,7 +1006,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initLoadingArrangement() throws Throwable {
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, backgroundColorSymbol, whiteColor1, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, backgroundColorSymbol, noneColor1, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1018,7 +1018,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initLoadingArrangementAdded() throws Throwable {
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, backgroundColorSymbol, whiteColor1, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, backgroundColorSymbol, noneColor1, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(loadingArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1057,7 +1057,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initSelectArrangement() throws Throwable {
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, backgroundColorSymbol, whiteColor2, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, backgroundColorSymbol, noneColor2, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1069,7 +1069,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initSelectArrangementAdded() throws Throwable {
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, backgroundColorSymbol, whiteColor2, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, backgroundColorSymbol, noneColor2, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(selectArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1150,7 +1150,7 @@ public class MainScreen extends Form implements Runnable {
       // Create receives ImageTaken's current Picture and true.
       runtime.callComponentMethod(scratchView1Symbol, createSymbol, LList.list2(runtime.get$Mnproperty.apply2(imageTakenSymbol, pictureSymbol), Boolean.TRUE), createLocation);
       // The outcome arrives later through the AdLoaded or AdFailedToLoad handler.
-      return runtime.callComponentMethod(unityRewarded1Symbol, loadAdSymbol, LList.list1("Rewarded_Android"), textLocation0);
+      return runtime.callComponentMethod(unityRewarded1Symbol, loadAdSymbol, LList.list1("Rewarded_Android"), loadAdLocation);
    }
 
    static Object initHorizontalArrangement3() throws Throwable {
@@ -1192,7 +1192,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initResultArrangement() throws Throwable {
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, backgroundColorSymbol, whiteColor3, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, backgroundColorSymbol, noneColor3, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1203,7 +1203,7 @@ public class MainScreen extends Form implements Runnable {
    static Object initResultArrangementAdded() throws Throwable {
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, alignHorizontalSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, alignVerticalSymbol, alignVerticalValue, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, backgroundColorSymbol, whiteColor3, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, backgroundColorSymbol, noneColor3, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heightSymbol, fillParentValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(resultArrangementSymbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
@@ -1213,22 +1213,22 @@ public class MainScreen extends Form implements Runnable {
 
    static Object initLabel7() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label7Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(label7Symbol, fontSizeSymbol, scratchFontSize30, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label7Symbol, fontSizeSymbol, label7FontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, fontTypefaceSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, textSymbol, "Please Scratch", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(label7Symbol, textColorSymbol, scratchTextColorValues, numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(label7Symbol, textColorSymbol, label7TextColor, numberTypeSymbol);
    }
 
    static Object initLabel7Added() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label7Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(label7Symbol, fontSizeSymbol, scratchFontSize30, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label7Symbol, fontSizeSymbol, label7FontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, fontTypefaceSymbol, alignHorizontalValue, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, heihMarginSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, heihPaddingSymbol, "0,0,0,0", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label7Symbol, textSymbol, "Please Scratch", textTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(label7Symbol, textColorSymbol, scratchTextColorValues, numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(label7Symbol, textColorSymbol, label7TextColor, numberTypeSymbol);
    }
 
    static Object initScratchView1() throws Throwable {
@@ -1491,10 +1491,10 @@ public class MainScreen extends Form implements Runnable {
       } else if (this.lookupInFormEnvironment(componentSymbol) != component) {
          return false;
       } else {
-         Object eventSymbol = this.lookupHandler(componentName, eventName);
+         Object handler = this.lookupHandler(componentName, eventName);
 
          try {
-            Scheme.apply.apply2(eventSymbol, LList.makeList(args, 0));
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             return true;
          } catch (StopBlocksExecution stop) {
             return false;
@@ -1528,12 +1528,12 @@ public class MainScreen extends Form implements Runnable {
       // The handler name is built from the component's simple class name. For a Clock firing Timer
       // the parts join to "any$Clock$Timer".
       CharSequence[] handlerNameParts = new CharSequence[]{"any$", this.getSimpleName(component), "$", eventName};
-      Object handlerName = this.lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts)));
+      Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts)));
       // An unbound name comes back as Boolean.FALSE from the one-argument lookup, so no generic
       // handler runs. Nothing is reported in that case.
-      if (handlerName != Boolean.FALSE) {
+      if (handler != Boolean.FALSE) {
          try {
-            Scheme.apply.apply2(handlerName, lists.cons(component, lists.cons(notAlone ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+            Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlone ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
