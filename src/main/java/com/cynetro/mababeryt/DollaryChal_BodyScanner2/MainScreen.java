@@ -639,7 +639,7 @@ public class MainScreen extends Form implements Runnable {
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol).toString());
       // Globals live in a separate environment whose name is the form name plus "-global-vars",
       // which gives "MainScreen-global-vars".
-      this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars") == null ? null : mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars").toString());
       MainScreen = null;
       this.form$Mnname$Mnsymbol = formSymbol;
       this.events$Mnto$Mnregister = LList.Empty;
@@ -1401,16 +1401,10 @@ public class MainScreen extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-      // This flag ends up 1 when the environment exists and 0 when it is null. With an environment
-      // present: 0, then 1 after the increment, and 1 & 1 = 1. With it null: 1, then 2, and 2 & 1
-      // = 0.
-      int notNull = this.form$Mnenvironment == null ? 1 : 0;
-      ++notNull;
-      notNull &= 1;
       // The form environment is left unread when it is null, and the default comes back in that
       // case. The default also comes back when the symbol is unbound. Only a bound symbol in an
       // existing environment returns its stored value.
-      return (notNull != 0 ? this.form$Mnenvironment.isBound(symbol) : notNull != 0) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {
@@ -1509,8 +1503,7 @@ public class MainScreen extends Form implements Runnable {
 
             return false;
          } catch (Throwable exception) {
-            String msg = exception.getMessage();
-            this.androidLogForm(msg);
+            this.androidLogForm(exception.getMessage());
             exception.printStackTrace();
             this.processException(exception);
             return false;
@@ -1544,8 +1537,7 @@ public class MainScreen extends Form implements Runnable {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
             }
          } catch (Throwable exception) {
-            String msg = exception.getMessage();
-            this.androidLogForm(msg);
+            this.androidLogForm(exception.getMessage());
             exception.printStackTrace();
             this.processException(exception);
          }
@@ -1743,7 +1735,6 @@ public class MainScreen extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
       Object remaining = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
       while (remaining != LList.Empty) {
@@ -1764,7 +1755,7 @@ public class MainScreen extends Form implements Runnable {
          // Names are collected in reverse and put back in order by reverseInPlace before joining.
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1801,9 +1792,8 @@ public class MainScreen extends Form implements Runnable {
       this.dispatchGenericEvent = new ModuleMethod($frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod($frame, 17, lookupHandlerSymbol, 8194);
       // This is the thunk queued for *the-null-value* in $define.
-      ModuleMethod nullProvider = new ModuleMethod($frame, 18, null, 0);
-      nullProvider.setProperty("source-location", "/tmp/runtime5962121185388315928.scm:627");
-      nullValueProvider = nullProvider;
+      nullValueProvider = new ModuleMethod($frame, 18, null, 0);
+      nullValueProvider.setProperty("source-location", "/tmp/runtime5962121185388315928.scm:627");
       this.$define = new ModuleMethod($frame, 19, "$define", 0);
       makeListProvider = new ModuleMethod($frame, 20, null, 0);
       formSetup = new ModuleMethod($frame, 21, null, 0);
