@@ -1638,7 +1638,6 @@ public class MainScreen extends Form implements Runnable {
                Object info = componentEntry.getCar();
                // Each entry is (container-name type-name component-name init-thunk).
                Object componentName = lists.caddr.apply1(info);
-               lists.cadddr.apply1(info);
                Object componentType = lists.cadr.apply1(info);
                Object containerName = lists.car.apply1(info);
                Symbol containerSymbol;
@@ -1699,7 +1698,6 @@ public class MainScreen extends Form implements Runnable {
                }
 
                Object info = initEntry.getCar();
-               lists.caddr.apply1(info);
                Object initThunk = lists.cadddr.apply1(info);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1718,7 +1716,6 @@ public class MainScreen extends Form implements Runnable {
 
                Object info = createdEntry.getCar();
                Object componentName = lists.caddr.apply1(info);
-               lists.cadddr.apply1(info);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError error) {
