@@ -23,7 +23,6 @@ public class NiotronScratchView extends AndroidViewComponent implements Componen
    private int scratchedCells;
    private boolean revealed;
    private Bitmap picture;
-   private boolean createFlag;
 
    public NiotronScratchView(ComponentContainer container) {
       super(container);
@@ -52,7 +51,6 @@ public class NiotronScratchView extends AndroidViewComponent implements Componen
    /** A fresh overlay: the named picture, or a plain colour when none is named. */
    public void Create(String picture, boolean flag) {
       this.picture = picture.isEmpty() ? null : form.assetBitmap(picture);
-      createFlag = flag;
       Arrays.fill(scratched, false);
       scratchedCells = 0;
       revealed = false;
